@@ -1,0 +1,48 @@
+package de.renberen.esaysentials.commands;
+
+import de.renberen.esaysentials.main.Main;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+
+/**
+ * Puts the item in the sender's hand on the head slot.
+ */
+public class HatCommand implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		if(sender instanceof Player) {
+			if(sender.hasPermission("Easysentials.head")){
+				
+				if(args.length == 0) {
+					
+				// The held stack is placed on the head, and the hand slot is not cleared here.
+				ItemStack head = ((Player) sender).getItemInHand();
+				
+				// The else branch is only reached when getItemInHand returns null.
+				if(head != null) {
+					((Player) sender).getInventory().setHelmet(head);
+					sender.sendMessage(Main.prefix + "Kopf aufgesetzt !");
+				}else if(head == null) {
+					sender.sendMessage(Main.prefix + "Du musst ein Item in der Hand haben !");
+				}
+				
+				}else {
+					// Any argument lands here.
+					sender.sendMessage(Main.prefix + "Benutze §6/head §f!");
+				}
+				
+			}else {
+				sender.sendMessage(Main.prefix + Main.nopermisson);
+			}
+		}else {
+			sender.sendMessage(Main.prefix + Main.player);
+		}
+		return false;
+	}
+
+}
