@@ -1,0 +1,5 @@
+/* Stand-in for the Bukkit API, for running Easysentials without a Minecraft server (see the README). */
+package org.bukkit.event;
+
+public interface Listener {
+}
