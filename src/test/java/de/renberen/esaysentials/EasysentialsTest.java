@@ -157,8 +157,7 @@ class EasysentialsTest {
 
 	@Test
 	void kickAndKickallRemovePlayers() throws Exception {
-		String out = alice("join Bob", "join Carl", "Alice /kick Bob", "Alice /kick Bob weg", "Alice /kickall raus",
-				"Bob /fly");
+		String out = alice("join Bob", "join Carl", "Alice /kick Bob", "Alice /kick Bob weg", "Alice /kickall raus");
 		has(out, "to Alice: " + P + "Benutze §6/kick <Spieler> <Grund> §7!",
 				"Bob: kicked: §aDu wurdest vom Server gekickt Grund: \n §6§lweg",
 				"Carl: kicked: §aDu wurdest vom Server gekickt Grund: \n §6§lraus",
