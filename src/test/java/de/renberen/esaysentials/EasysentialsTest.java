@@ -144,10 +144,10 @@ class EasysentialsTest {
 	}
 
 	@Test
-	void hatPutsHeldItemOnHead() throws Exception {
-		String out = alice("Alice /hat", "hand Alice PUMPKIN", "Alice /head", "look Alice");
+	void hatSwapsHeldItemAndHelmet() throws Exception {
+		String out = alice("Alice /hat", "hand Alice PUMPKIN", "Alice /head", "hand Alice DIRT", "Alice /head", "look Alice");
 		has(out, "to Alice: " + P + "Du musst ein Item in der Hand haben !", "to Alice: " + P + "Kopf aufgesetzt !");
-		assertTrue(out.contains("helmet PUMPKIN (damage 0)"), out);
+		assertTrue(out.contains("hand PUMPKIN (damage 0), helmet DIRT (damage 0)"), out);
 	}
 
 	@Test

@@ -90,7 +90,7 @@ public class Server {
 				player.teleport(new Location(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4])));
 				break;
 			case "hand":
-				player.setItemInHand(new ItemStack(words[2], words.length > 3 ? Short.parseShort(words[3]) : 0));
+				player.setItemInHand(new ItemStack(Material.getMaterial(words[2]), words.length > 3 ? Short.parseShort(words[3]) : 0));
 				break;
 			case "look":
 				out.println(player);

@@ -2,6 +2,7 @@ package de.renberen.esaysentials.commands;
 
 import de.renberen.esaysentials.main.Main;
 
+import org.bukkit.Material;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -20,14 +21,15 @@ public class HatCommand implements CommandExecutor {
 				
 				if(args.length == 0) {
 					
-				// The held stack is placed on the head, and the hand slot is not cleared here.
+				// The held stack is placed on the head, and the worn helmet goes into the hand.
 				ItemStack head = ((Player) sender).getItemInHand();
 				
-				// The else branch is only reached when getItemInHand returns null.
-				if(head != null) {
+				// An empty hand holds an AIR stack, not null.
+				if(head != null && head.getType() != Material.AIR) {
+					((Player) sender).setItemInHand(((Player) sender).getInventory().getHelmet());
 					((Player) sender).getInventory().setHelmet(head);
 					sender.sendMessage(Main.prefix + "Kopf aufgesetzt !");
-				}else if(head == null) {
+				}else {
 					sender.sendMessage(Main.prefix + "Du musst ein Item in der Hand haben !");
 				}
 				

@@ -4,6 +4,7 @@ package org.bukkit.entity;
 import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
 import org.bukkit.Location;
+import org.bukkit.Material;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
@@ -17,7 +18,7 @@ public class Player extends CommandSender {
 	private GameMode gameMode = GameMode.SURVIVAL;
 	private double health = 20;
 	private boolean allowFlight;
-	private ItemStack hand;
+	private ItemStack hand = new ItemStack(Material.AIR, (short) 0);
 
 	public Player(String name) {
 		super(name);
@@ -72,13 +73,13 @@ public class Player extends CommandSender {
 		changed("flight " + allowFlight);
 	}
 
-	/** Null for an empty hand. */
+	/** An AIR stack for an empty hand, never null. */
 	public ItemStack getItemInHand() {
 		return hand;
 	}
 
 	public void setItemInHand(ItemStack hand) {
-		this.hand = hand;
+		this.hand = hand == null ? new ItemStack(Material.AIR, (short) 0) : hand;
 	}
 
 	public PlayerInventory getInventory() {
