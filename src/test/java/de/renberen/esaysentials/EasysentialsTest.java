@@ -91,6 +91,8 @@ class EasysentialsTest {
 		has(out, "Alice: at 1.0 2.0 3.0", "to Alice: " + P + "Warp §6home§f gelöscht",
 				"to Alice: " + P + "§6Warp gibt es nicht §f", "to Alice: " + P + "Warp §6home §fgibt es nicht",
 				"to Alice: " + P + "Benutze §6/warp <Name> §f!");
+		out = alice("Alice /setwarp home", "join Bob", "grant Bob Easysentials.warp", "Bob /delwarp home", "Bob /warp home");
+		has(out, "to Bob: " + P + "§cDazu hast du keine Rechte ! ", "to Bob: " + P + "Du wurdest zum Warp §6home §fteleportiert !");
 	}
 
 	@Test

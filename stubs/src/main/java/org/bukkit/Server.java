@@ -31,6 +31,8 @@ import org.yaml.snakeyaml.Yaml;
 public class Server {
 	public final Map<String, Player> players = new LinkedHashMap<>();
 	public final Set<String> ops = new HashSet<>();
+	/** "NAME NODE" for each permission granted to a player. */
+	public final Set<String> granted = new HashSet<>();
 	public final Map<String, PluginCommand> commands = new HashMap<>();
 	public final PrintStream out;
 	final CommandSender console = new CommandSender("console");
@@ -71,7 +73,7 @@ public class Server {
 		}
 	}
 
-	/** One line of input: join, op, move, hand, look, or a command typed by a player or the console. */
+	/** One line of input: join, op, grant, move, hand, look, or a command typed by a player or the console. */
 	public void run(String line) {
 		String[] words = line.trim().split(" +");
 		try {
@@ -85,6 +87,9 @@ public class Server {
 				break;
 			case "op":
 				ops.add(words[1]);
+				break;
+			case "grant":
+				granted.add(words[1] + " " + words[2]);
 				break;
 			case "move":
 				player.teleport(new Location(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4])));

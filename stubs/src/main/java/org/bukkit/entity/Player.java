@@ -28,10 +28,10 @@ public class Player extends CommandSender {
 		Bukkit.getServer().out.println(getName() + ": " + what);
 	}
 
-	/** Operators hold every permission, other players none. */
+	/** Operators hold every permission, other players those granted to them. */
 	@Override
 	public boolean hasPermission(String permission) {
-		return Bukkit.getServer().ops.contains(getName());
+		return Bukkit.getServer().ops.contains(getName()) || Bukkit.getServer().granted.contains(getName() + " " + permission);
 	}
 
 	public Location getLocation() {

@@ -23,8 +23,7 @@ public class DelWarpsCommand implements CommandExecutor {
 			s.sendMessage(Main.prefix + Main.player);
 			return true;
 		}
-		// This checks the same permission node as /warp, not a separate delete node.
-		if (!s.hasPermission("Easysentials.warp")) {
+		if (!s.hasPermission("Easysentials.delwarp")) {
 			s.sendMessage(Main.prefix + Main.nopermisson);
 			return true;
 		}
