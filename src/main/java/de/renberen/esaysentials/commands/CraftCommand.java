@@ -33,7 +33,7 @@ public class CraftCommand implements CommandExecutor{
 		}else {
 			sender.sendMessage(Main.prefix + Main.player);
 		}
-		return false;
+		return true;
 	}
 
 }

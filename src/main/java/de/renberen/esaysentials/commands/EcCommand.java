@@ -48,7 +48,7 @@ public class EcCommand implements CommandExecutor{
 		}else {
 			sender.sendMessage(Main.prefix + Main.player);
 		}
-		return false;
+		return true;
 	}
 
 	

@@ -35,7 +35,7 @@ public class FlyCommand implements CommandExecutor{
 		}else {
 			sender.sendMessage(Main.prefix + Main.player);
 		}
-		return false;
+		return true;
 	}
 
 }

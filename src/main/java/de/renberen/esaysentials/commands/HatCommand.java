@@ -44,7 +44,7 @@ public class HatCommand implements CommandExecutor {
 		}else {
 			sender.sendMessage(Main.prefix + Main.player);
 		}
-		return false;
+		return true;
 	}
 
 }

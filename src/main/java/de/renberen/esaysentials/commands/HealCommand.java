@@ -38,7 +38,7 @@ public class HealCommand implements CommandExecutor {
 		}else {
 			sender.sendMessage(Main.prefix + "Benutze §6/heal <Spieler> §7!");
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -59,7 +59,7 @@ public class HelpCommand implements CommandExecutor {
 		}else {
 			sender.sendMessage(Main.prefix + Main.player);
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -40,7 +40,7 @@ public class InvCommand implements CommandExecutor{
 		}else {
 			sender.sendMessage(Main.prefix + Main.player);
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -34,7 +34,7 @@ public class KickAllCommand implements CommandExecutor{
 		}else {
 			sender.sendMessage(Main.prefix + Main.player);
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -43,7 +43,7 @@ public class SetSpawnCommand implements CommandExecutor{
 		}else {
 			sender.sendMessage(Main.prefix + Main.player);
 		}
-		return false;
+		return true;
 	}
 	
 

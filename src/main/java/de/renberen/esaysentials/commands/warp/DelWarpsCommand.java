@@ -44,7 +44,7 @@ public class DelWarpsCommand implements CommandExecutor {
 	}
 
 
-		return false;
+		return true;
 	}
 
 }

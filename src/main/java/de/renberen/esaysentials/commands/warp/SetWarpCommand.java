@@ -37,8 +37,7 @@ public class SetWarpCommand implements CommandExecutor {
 	}
 		
 
-		// The false return also makes Bukkit print the command usage after the messages above.
-		return false;
+		return true;
 }
 		
 	

@@ -43,8 +43,7 @@ private WarpStorage warpStorage;
 			s.sendMessage(Main.prefix + "Benutze §6/warp <Name> §f!");
 		}
 
-		// Returning false after a teleport also triggers Bukkit's usage message for this command.
-		return false;
+		return true;
 	
 	}
 }
