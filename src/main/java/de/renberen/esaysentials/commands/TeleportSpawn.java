@@ -33,7 +33,7 @@ public class TeleportSpawn implements CommandExecutor {
 
                     }
                 } catch (Exception ex) {
-
+                    sender.sendMessage(Main.prefix + "§6Der Spawn wurde nicht gesetzt §7!");
                 }
             } else {
 
@@ -46,7 +46,6 @@ public class TeleportSpawn implements CommandExecutor {
 
         }
 
-        // Returning false after every branch makes Bukkit also print the command's usage text.
-        return false;
+        return true;
     }
 }
