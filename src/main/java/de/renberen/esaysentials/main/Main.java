@@ -19,7 +19,7 @@ import de.renberen.esaysentials.commands.TeleportSpawn;
 import de.renberen.esaysentials.commands.warp.DelWarpsCommand;
 import de.renberen.esaysentials.commands.warp.SetWarpCommand;
 import de.renberen.esaysentials.commands.warp.WarpCommand;
-import de.renberen.esaysentials.listeners.JoinListerns;
+import de.renberen.esaysentials.listeners.JoinListener;
 import de.renberen.esaysentials.storage.WarpStorage;
 import de.renberen.prefix.ConfigPrefix;
 import de.renberen.prefix.ConfigPrefixFile;
@@ -78,7 +78,7 @@ public class Main extends JavaPlugin {
 
 		// The join listener reads the config through the static plugin field, which initVariables
 		// has already set.
-		getServer().getPluginManager().registerEvents(new JoinListerns(), this);
+		getServer().getPluginManager().registerEvents(new JoinListener(), this);
 	}
 
 	/**
