@@ -35,9 +35,8 @@ public class ConfigPrefix{
 	/**
 	 * Turns "&" color codes into "§", so "&7[X]" becomes "§7[X]".
 	 */
-	public String Builder(String string) {
-		String re = string.replace("&", "§");
-		return re;
+	public String translateColorCodes(String string) {
+		return string.replace("&", "§");
 	}
 
 	/**
@@ -46,7 +45,7 @@ public class ConfigPrefix{
 	public String getPrefix() {
 		File file = new File(cp.factiondir + File.separator + "Prefixconfig.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		return Builder(cfg.getString("Prefix"));
+		return translateColorCodes(cfg.getString("Prefix"));
 
 	}
 
