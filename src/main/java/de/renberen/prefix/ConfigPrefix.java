@@ -17,7 +17,7 @@ public class ConfigPrefix{
 
 	public void registerPrefixe() {
 		// The file lives in the directory given by ConfigPrefixFile, which must already be set up.
-		File file = new File(cp.factiondir+File.separator+"Prefixconfig.yml");
+		File file = new File(cp.dataFolder+File.separator+"Prefixconfig.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 		// A default prefix is written only when the key is missing, so a custom value is never
 		// overwritten.
@@ -43,7 +43,7 @@ public class ConfigPrefix{
 	 * Reads the file from disk on every call instead of caching it.
 	 */
 	public String getPrefix() {
-		File file = new File(cp.factiondir + File.separator + "Prefixconfig.yml");
+		File file = new File(cp.dataFolder + File.separator + "Prefixconfig.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 		return translateColorCodes(cfg.getString("Prefix"));
 

@@ -11,15 +11,15 @@ public class ConfigPrefixFile {
 		return instance;
 	}
 
-	public File factiondir;
+	public File dataFolder;
 
 	/**
 	 * The prefix file lives in the plugin's data folder, which is created here when it is missing.
 	 */
 	public void setup(Main plugin) {
-		factiondir = plugin.getDataFolder();
-		if(!factiondir.exists()) {
-			factiondir.mkdirs();
+		dataFolder = plugin.getDataFolder();
+		if(!dataFolder.exists()) {
+			dataFolder.mkdirs();
 		}
 	}
 
